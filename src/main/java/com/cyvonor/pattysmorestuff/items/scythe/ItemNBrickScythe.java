@@ -1,0 +1,107 @@
+package com.cyvonor.pattysmorestuff.items.scythe;
+
+import com.cyvonor.pattysmorestuff.PattysMoreStuff;
+import com.cyvonor.pattysmorestuff.configuration.ConfigPreInit;
+import com.cyvonor.pattysmorestuff.init.ModItems;
+import com.cyvonor.pattysmorestuff.init.ModTabs;
+import com.cyvonor.pattysmorestuff.util.IHasModel;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockChorusFlower;
+import net.minecraft.block.BlockFlower;
+import net.minecraft.block.BlockTallGrass;
+import net.minecraft.block.IGrowable;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Acts on a 3x3 area around the clicked block, on that block's layer only.
+ */
+public class ItemNBrickScythe extends Item implements IHasModel
+{
+
+	public ItemNBrickScythe(String name)
+	{
+		this.field_77777_bU = 1;
+		// Read from ConfigPreInit once, when the item is built.
+		this.func_77656_e(ConfigPreInit.NETHERBRICK_TOOL.func_77997_a());
+		this.func_77637_a(ModTabs.tabPattysTools);
+		this.func_77655_b(name);
+		this.setRegistryName(name);
+
+		ModItems.ITEMS.add(this);
+	}
+
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
+	{
+		// i and j run -1 to 1, so clicking (10, 64, 5) covers x 9-11 and z 4-6, all at y 64.
+		for(int i = -1; i < 2; ++i)
+		{
+			for(int j = -1; j < 2; ++j)
+			{
+				BlockPos bPos = new BlockPos(pos.func_177982_a(i, 0, j));
+
+				if(worldIn.func_180495_p(bPos).func_177230_c() instanceof IGrowable)
+				{
+					IGrowable iG = (IGrowable)worldIn.func_180495_p(bPos).func_177230_c();
+					IBlockState bState = worldIn.func_180495_p(bPos);
+
+					// Fully grown crops are broken and replanted at their default state
+					if(iG.func_176473_a(worldIn, bPos, bState, false))
+					{
+					}
+					else
+					{
+						// bState was read before this call, so the reset below uses the block that
+						// stood here before breaking.
+						worldIn.func_175655_b(bPos, true);
+						worldIn.func_175656_a(bPos, bState.func_177230_c().func_176223_P());
+					}
+				}
+			}
+
+			// Sits in the outer loop: three calls per sweep, six per use, even if nothing matched.
+			player.func_184586_b(hand).func_77972_a(1, player);
+		}
+
+		// Reads the world again, so it sees the blocks the first sweep reset, not the originals.
+		for(int i = -1; i < 2; ++i)
+		{
+			for(int j = -1; j < 2; ++j)
+			{
+				BlockPos bPos = new BlockPos(pos.func_177982_a(i, 0, j));
+
+				if(worldIn.func_180495_p(bPos).func_177230_c() instanceof BlockTallGrass || worldIn.func_180495_p(bPos).func_177230_c() instanceof BlockFlower || worldIn.func_180495_p(bPos).func_177230_c() instanceof BlockChorusFlower)
+				{
+					IBlockState bState = worldIn.func_180495_p(bPos);
+					worldIn.func_175655_b(bPos, true);
+				}
+			}
+
+			player.func_184586_b(hand).func_77972_a(1, player);
+		}
+		return super.func_180614_a(player, worldIn, pos, hand, facing, hitX, hitY, hitZ);
+	}
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
+	{
+		tooltip.add(I18n.func_135052_a("Harvests (and replants) a 3x3 of grown crops & flowers"));
+	}
+	@Override
+	public void registerModels()
+	{
+		PattysMoreStuff.proxy.registerItemRenderer(this, 0, "inventory");
+	}
+}

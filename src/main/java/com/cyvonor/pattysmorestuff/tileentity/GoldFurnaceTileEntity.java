@@ -1,0 +1,36 @@
+package com.cyvonor.pattysmorestuff.tileentity;
+
+import com.cyvonor.pattysmorestuff.init.ModTileEntities;
+import com.cyvonor.pattysmorestuff.tileentity.abstracts.AbstractGoldFurnaceTileEntity;
+import com.cyvonor.pattysmorestuff.util.FurnaceType;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.FurnaceContainer;
+import net.minecraft.item.crafting.IRecipeType;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+
+/**
+ * Gold-tier furnace. Speed and output come from FurnaceType.GOLD_FURNACE.
+ */
+public class GoldFurnaceTileEntity extends AbstractGoldFurnaceTileEntity {
+
+    public GoldFurnaceTileEntity() {
+
+        super(ModTileEntities.GOLD_FURNACE_TE, IRecipeType.field_222150_b, FurnaceType.GOLD_FURNACE.cookSpeed, FurnaceType.GOLD_FURNACE.output);
+    }
+
+    @Override
+    protected ITextComponent func_213907_g() {
+        // The text is used as a translation key and is shown as is when no entry matches.
+        return new TranslationTextComponent("Gold Furnace");
+    }
+
+    @Override
+    protected Container func_213906_a(int id, PlayerInventory player) {
+        // Reuses the vanilla furnace menu. furnaceData carries burn and cook progress to the
+        // client.
+        return new FurnaceContainer(id, player, this, this.furnaceData);
+    }
+}

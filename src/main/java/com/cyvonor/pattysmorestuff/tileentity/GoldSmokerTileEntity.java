@@ -1,0 +1,37 @@
+package com.cyvonor.pattysmorestuff.tileentity;
+
+import com.cyvonor.pattysmorestuff.init.ModTileEntities;
+import com.cyvonor.pattysmorestuff.tileentity.abstracts.AbstractGoldFurnaceTileEntity;
+import com.cyvonor.pattysmorestuff.util.FurnaceType;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.SmokerContainer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipeType;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+
+public class GoldSmokerTileEntity extends AbstractGoldFurnaceTileEntity {
+
+	public GoldSmokerTileEntity() {
+		super(ModTileEntities.GOLD_SMOKER_TE, IRecipeType.field_222152_d, FurnaceType.GOLD_FURNACE.cookSpeed,
+				FurnaceType.GOLD_FURNACE.output);
+	}
+	
+	@Override
+	protected ITextComponent func_213907_g() {
+		return new TranslationTextComponent("container.pattysmorestuff.gold_smoker");
+	}
+	
+	// Smokers burn through fuel twice as fast.
+	@Override
+	protected int getBurnTime(ItemStack fuel) {
+		return (super.getBurnTime(fuel) / 2);
+	}
+
+	@Override
+	protected Container func_213906_a(int id, PlayerInventory player) {
+		return new SmokerContainer(id, player, this, this.furnaceData);
+	}
+}
