@@ -66,10 +66,10 @@ public class ItemLightWand extends Item {
         if (!context.func_195991_k().field_72995_K) {
             Block b = context.func_195991_k().func_180495_p(context.func_195995_a()).func_177230_c();
 
-            // Clicking an existing glowair block returns before anything is placed or any damage
-            // is added.
+            // Clicking an existing glowair block removes it and returns before anything is placed
+            // or any damage is added.
             if (b == ModBlocks.glowair) {
-                context.func_195991_k().func_175623_d(context.func_195995_a());
+                context.func_195991_k().func_217377_a(context.func_195995_a(), false);
                 return ActionResultType.SUCCESS;
             }
             // Places glowair directly above the clicked block. Flag 3 notifies neighbours and

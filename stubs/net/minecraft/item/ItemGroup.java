@@ -1,0 +1,13 @@
+package net.minecraft.item;
+
+/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
+public abstract class ItemGroup {
+    private final String label;
+
+    public ItemGroup(String label) { this.label = label; }
+
+    public String getLabel() { return label; }
+
+    /** createIcon. */
+    public abstract ItemStack func_78016_d();
+}

@@ -1,0 +1,10 @@
+package net.minecraft.util;
+
+/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
+public interface IIntArray {
+    int func_221476_a(int index);
+
+    void func_221477_a(int index, int value);
+
+    int func_221478_a();
+}

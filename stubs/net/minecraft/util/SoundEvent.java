@@ -1,0 +1,11 @@
+package net.minecraft.util;
+
+/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
+public class SoundEvent {
+    private final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name) { this.name = name; }
+
+    @Override
+    public String toString() { return name.toString(); }
+}

@@ -1,0 +1,14 @@
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+    /** The mod id, as mods.toml names it. */
+    String value();
+}
