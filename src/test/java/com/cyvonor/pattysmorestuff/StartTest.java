@@ -83,8 +83,9 @@ class StartTest {
 		String second = start(gameDir);
 		assertFalse(second.contains("pattysmorestuff:weather_wand"), second);
 		assertTrue(second.contains("pattysmorestuff:illumination_wand"), second);
-		assertFalse(second.contains("Blocks (22)"), second);
-		assertTrue(Stream.of("iron_furnace", "iron_smoker", "glowstone_brick").noneMatch(b -> second.contains("Blocks") && second.split("\n")[2].contains("pattysmorestuff:" + b)), second);
+		String blocks = Stream.of(second.split("\n")).filter(line -> line.startsWith("Blocks")).findFirst().get();
+		assertTrue(Stream.of("iron_furnace", "iron_smoker", "glowstone_brick").noneMatch(b -> blocks.contains("pattysmorestuff:" + b + ",")), blocks);
+		assertTrue(blocks.contains("pattysmorestuff:obsidian_crusher"), blocks);
 		assertTrue(second.contains("pattysmorestuff:dye_ore in minecraft:stone, size 12"), second);
 	}
 }
