@@ -68,8 +68,16 @@ public class ModBlocks {
 	private static Block ore(String name) {
 		Block ore = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(3.0F, 3.0F));
 		ore.setRegistryName("pattysmorestuff", name);
-		BLOCKS.add(ore);
-		ModItems.ITEMS.add(new BlockItem(ore, new Item.Properties().func_200916_a(ModTabs.tabPattysDecoration)).setRegistryName(ore.getRegistryName()));
+		registerWithItem(ore);
 		return ore;
+	}
+
+	/**
+	 * Adds the named block, and a block item of the same name, to the lists PattysMoreStuff
+	 * registers.
+	 */
+	public static void registerWithItem(Block block) {
+		BLOCKS.add(block);
+		ModItems.ITEMS.add(new BlockItem(block, new Item.Properties().func_200916_a(ModTabs.tabPattysDecoration)).setRegistryName(block.getRegistryName()));
 	}
 }

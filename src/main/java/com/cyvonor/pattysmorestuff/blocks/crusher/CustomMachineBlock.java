@@ -2,8 +2,6 @@ package com.cyvonor.pattysmorestuff.blocks.crusher;
 
 import com.cyvonor.pattysmorestuff.blocks.crusher.tileentity.ObsidianCrusherTileEntity;
 import com.cyvonor.pattysmorestuff.init.ModBlocks;
-import com.cyvonor.pattysmorestuff.init.ModItems;
-import com.cyvonor.pattysmorestuff.init.ModTabs;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -11,8 +9,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.InventoryHelper;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.Item;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
@@ -36,8 +32,7 @@ public class CustomMachineBlock extends HorizontalBlock
 		super(properties);
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_185512_D, Direction.NORTH).func_206870_a(ACTIVE, false));
 		this.setRegistryName("pattysmorestuff", name);
-		ModBlocks.BLOCKS.add(this);
-		ModItems.ITEMS.add(new BlockItem(this, new Item.Properties().func_200916_a(ModTabs.tabPattysDecoration)).setRegistryName(this.getRegistryName()));
+		ModBlocks.registerWithItem(this);
 	}
 
 	@Override

@@ -3,14 +3,10 @@ package com.cyvonor.pattysmorestuff.blocks.furnaces;
 import com.cyvonor.pattysmorestuff.blocks.furnaces.abstracts.AbstractObsidianFurnaceBlock;
 import com.cyvonor.pattysmorestuff.config.ConfigGeneral;
 import com.cyvonor.pattysmorestuff.init.ModBlocks;
-import com.cyvonor.pattysmorestuff.init.ModItems;
-import com.cyvonor.pattysmorestuff.init.ModTabs;
 
 import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.IBlockReader;
 
@@ -27,10 +23,7 @@ public class TieredFurnaceBlock extends AbstractObsidianFurnaceBlock
 		this.tileEntity = tileEntity;
 		this.setRegistryName("pattysmorestuff", name);
 		if(ConfigGeneral.Common.disableFurnaces.get())
-		{
-			ModBlocks.BLOCKS.add(this);
-			ModItems.ITEMS.add(new BlockItem(this, new Item.Properties().func_200916_a(ModTabs.tabPattysDecoration)).setRegistryName(this.getRegistryName()));
-		}
+			ModBlocks.registerWithItem(this);
 	}
 
 	@Override
