@@ -1,5 +1,7 @@
 package net.minecraft.block;
 
+import java.util.Random;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -43,7 +45,7 @@ public class Block extends AbstractBlock implements IItemProvider {
     }
 
     /** animateTick: client-side effects, which the stand-in does not show. */
-    public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, java.util.Random rand) {
+    public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
     }
 
     public boolean hasTileEntity(BlockState state) { return this instanceof ITileEntityProvider; }

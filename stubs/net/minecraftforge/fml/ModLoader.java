@@ -209,8 +209,7 @@ public class ModLoader {
         print("Recipe types", Registry.field_218367_H.getEntries().keySet(), ns);
         System.out.println("Recipes (" + game.recipeManager.getRecipes().size() + "):");
         for (IRecipe<?> recipe : game.recipeManager.getRecipes())
-            System.out.println("  " + recipe.func_199560_c() + " [" + recipe.func_222127_g() + "] " + recipe.func_192400_c().stream()
-                    .map(i -> java.util.Arrays.toString(i.getMatchingStacks())).collect(Collectors.joining(", ")) + " -> " + recipe.func_77571_b());
+            System.out.println("  " + recipe.func_199560_c() + " [" + recipe.func_222127_g() + "] -> " + recipe.func_77571_b());
         System.out.println("Configured features:");
         WorldGenRegistries.field_243653_e.getEntries().forEach((id, feature) -> System.out.println("  " + id + ": " + feature));
         System.out.println("Ore features per biome:");
