@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.block;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -11,7 +12,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public abstract class AbstractFurnaceBlock extends Block implements ITileEntityProvider {
     public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
     /** LIT. */

@@ -1,4 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.block;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public enum BlockRenderType { INVISIBLE, MODEL }

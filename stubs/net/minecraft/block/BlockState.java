@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.block;
 
 import java.util.Collections;
@@ -9,7 +10,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.state.Property;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class BlockState {
     private final Block block;
     private final Map<Property<?>, Comparable<?>> values;

@@ -1,10 +1,10 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.fluid.Fluids;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class Blocks {
     /** AIR. */
     public static final Block field_150350_a = register("air", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a).func_200942_a()));

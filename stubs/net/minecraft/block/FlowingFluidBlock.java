@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.block;
 
 import net.minecraft.fluid.FlowingFluid;
@@ -6,7 +7,6 @@ import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class FlowingFluidBlock extends Block {
     /** 0 is a source; 1 to 7 flow, each a level lower. */
     public static final IntegerProperty LEVEL = BlockStateProperties.LEVEL;

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.client;
 
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     private final ClientPlayNetHandler connection = new ClientPlayNetHandler();

@@ -1,10 +1,10 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.entity;
 
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public abstract class Entity {
     public final World world;
     protected double x, y, z;

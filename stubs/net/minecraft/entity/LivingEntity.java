@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -9,7 +10,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class LivingEntity extends Entity {
     private final Map<Effect, EffectInstance> activeEffects = new HashMap<>();
     private final Map<Hand, ItemStack> held = new HashMap<>();

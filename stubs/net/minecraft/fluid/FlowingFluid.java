@@ -1,6 +1,6 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.fluid;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class FlowingFluid extends Fluid {
     /** getStillFluidState: a source, level 8. */
     public FluidState func_207204_a(boolean falling) { return new FluidState(this, 8); }

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.fluid;
 
 import net.minecraft.block.BlockState;
@@ -5,7 +6,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.tags.ITag;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class FluidState {
     private final Fluid fluid;
     private final int level;

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public interface IInventory {
     /** getSizeInventory. */
     int func_70302_i_();

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.inventory;
 
 import javax.annotation.Nullable;
@@ -5,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public interface ISidedInventory extends IInventory {
     /** getSlotsForFace. */
     int[] func_180463_a(Direction side);

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.inventory;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class InventoryHelper {
     /** dropInventoryItems: every stack falls into the world at the position. */
     public static void func_180175_a(World worldIn, BlockPos pos, IInventory inventory) {

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.inventory;
 
 import java.util.List;
@@ -7,7 +8,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.nbt.ListNBT;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class ItemStackHelper {
     /** getAndSplit. */
     public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int amount) {

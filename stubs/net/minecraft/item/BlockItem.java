@@ -1,8 +1,8 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class BlockItem extends Item {
     private final Block block;
 

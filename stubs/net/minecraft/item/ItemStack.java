@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.item;
 
 import java.util.Objects;
@@ -13,7 +14,6 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public final class ItemStack {
     /** EMPTY. */
     public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);

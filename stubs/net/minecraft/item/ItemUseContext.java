@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -6,7 +7,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class ItemUseContext {
     private final PlayerEntity player;
     private final BlockRayTraceResult hit;

@@ -1,10 +1,10 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class Items {
     public static final Item AIR = block(Blocks.field_150350_a);
     public static final Item STONE = block(Blocks.STONE);

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.loot;
 
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class LootContext {
     public static class Builder {
         public final World world;

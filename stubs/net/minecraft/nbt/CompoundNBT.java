@@ -1,10 +1,10 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class CompoundNBT implements INBT {
     /** Values: Integer, Byte, String or INBT. */
     private final Map<String, Object> values = new LinkedHashMap<>();

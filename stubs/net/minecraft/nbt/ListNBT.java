@@ -1,8 +1,8 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class ListNBT extends ArrayList<INBT> implements INBT {
     public ListNBT copy() {
         ListNBT copy = new ListNBT();

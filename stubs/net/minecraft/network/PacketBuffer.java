@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
@@ -7,7 +8,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class PacketBuffer {
     private final ByteBuf buf;
 

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.particles;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class ParticleTypes {
     /** SMOKE. */
     public static final IParticleData field_197601_L = new IParticleData() { };

@@ -1,5 +1,5 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.potion;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class Effect {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.potion;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class Effects {
     /** GLOWING. */
     public static final Effect field_188423_x = new Effect();

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.state;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class BooleanProperty extends Property<Boolean> {
     private BooleanProperty(String name) { super(name); }
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.state;
 
 import java.util.LinkedHashMap;
@@ -6,7 +7,6 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class StateContainer<O, S> {
     private final S baseState;
 

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.stats;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class Stats {
     /** INTERACT_WITH_FURNACE. */
     public static final ResourceLocation field_188061_aa = new ResourceLocation("interact_with_furnace");

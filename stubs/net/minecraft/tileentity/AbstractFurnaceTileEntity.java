@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.tileentity;
 
 import java.util.HashMap;
@@ -7,7 +8,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public abstract class AbstractFurnaceTileEntity extends LockableTileEntity {
     protected AbstractFurnaceTileEntity(TileEntityType<?> type) { super(type); }
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.tileentity;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -7,7 +8,6 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.util.text.ITextComponent;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public abstract class LockableTileEntity extends TileEntity implements IInventory, INamedContainerProvider {
     private ITextComponent customName;
 

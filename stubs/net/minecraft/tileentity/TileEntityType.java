@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.tileentity;
 
 import java.util.Arrays;
@@ -8,7 +9,6 @@ import java.util.function.Supplier;
 import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
     private final Supplier<? extends T> factory;
     private final Set<Block> validBlocks;

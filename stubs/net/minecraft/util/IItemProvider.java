@@ -1,8 +1,8 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.util;
 
 import net.minecraft.item.Item;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public interface IItemProvider {
     Item func_199767_j();
 }

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.util;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class JSONUtils {
     /** getString: the member must be there. */
     public static String func_151200_h(JsonObject json, String member) {

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.util;
 
 import java.util.AbstractList;
@@ -6,7 +7,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> delegate;
     private final E defaultElement;

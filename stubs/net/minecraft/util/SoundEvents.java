@@ -1,6 +1,6 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.util;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class SoundEvents {
     public static final SoundEvent field_187652_bv = new SoundEvent(new ResourceLocation("block.furnace.fire_crackle"));
     public static final SoundEvent field_219691_kR = new SoundEvent(new ResourceLocation("block.smoker.smoke"));

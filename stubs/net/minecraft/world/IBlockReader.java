@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
@@ -5,7 +6,6 @@ import net.minecraft.fluid.FluidState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public interface IBlockReader {
     /** getTileEntity. */
     TileEntity func_175625_s(BlockPos pos);

@@ -1,3 +1,4 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code.
 package net.minecraftforge.common;
 
 import java.io.IOException;

@@ -1,3 +1,4 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -13,7 +14,6 @@ import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/** Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls. */
 public class EventBus implements IEventBus {
     private final List<Listener> listeners = new ArrayList<>();
 

@@ -1,3 +1,4 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -7,7 +8,6 @@ import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls. */
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
     private final Class<V> superType;
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();

@@ -1,8 +1,8 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls. */
 public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
     private ResourceLocation registryName;
 

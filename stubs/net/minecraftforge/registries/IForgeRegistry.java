@@ -1,3 +1,4 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -5,7 +6,6 @@ import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls. */
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
     Class<V> getRegistrySuperType();
 

@@ -1,10 +1,10 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls. */
 public final class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation name;
     private T value;

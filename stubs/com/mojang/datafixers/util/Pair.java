@@ -1,3 +1,4 @@
+// Stand-in for DataFixerUpper's Pair (the library is not served), not its code.
 package com.mojang.datafixers.util;
 
 import java.util.Objects;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code.
 package net.minecraft.entity.player;
 
 import java.util.HashMap;

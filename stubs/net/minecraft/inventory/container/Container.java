@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.inventory.container;
 
 import java.util.ArrayList;
@@ -6,7 +7,6 @@ import java.util.List;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.IIntArray;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public abstract class Container {
     public final List<Slot> inventorySlots = new ArrayList<>();
     public final List<IIntArray> trackedData = new ArrayList<>();

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
     public static final ContainerType<FurnaceContainer> FURNACE = new ContainerType<>(null);
     public static final ContainerType<SmokerContainer> SMOKER = new ContainerType<>(null);

@@ -1,10 +1,10 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.util.IIntArray;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class FurnaceContainer extends AbstractFurnaceContainer {
     public FurnaceContainer(int id, PlayerInventory playerInventory, IInventory furnaceInventory, IIntArray data) {
         super(ContainerType.FURNACE, id, playerInventory, furnaceInventory, data);

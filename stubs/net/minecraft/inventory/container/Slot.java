@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.inventory.container;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class Slot {
     /** inventory. */
     public final IInventory field_75224_c;

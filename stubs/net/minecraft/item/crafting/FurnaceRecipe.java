@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class FurnaceRecipe extends AbstractCookingRecipe {
     public FurnaceRecipe(ResourceLocation id, Ingredient ingredient, ItemStack result, int cookTime) {
         super(IRecipeType.field_222150_b, id, ingredient, result, cookTime);

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.item.crafting;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public interface IRecipeType<T extends IRecipe<?>> {
     /** SMELTING. */
     IRecipeType<FurnaceRecipe> field_222150_b = register("smelting");

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
@@ -8,7 +9,6 @@ import java.util.Optional;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class RecipeManager {
     private final List<IRecipe<?>> recipes = new ArrayList<>();
 

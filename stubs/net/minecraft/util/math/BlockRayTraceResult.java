@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class BlockRayTraceResult extends RayTraceResult {
     private final Direction face;
     private final BlockPos pos;

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.util.math;
 
 import net.minecraft.util.math.vector.Vector3d;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public abstract class RayTraceResult {
     protected final Vector3d hitVec;
 

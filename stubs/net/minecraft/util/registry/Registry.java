@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.util.registry;
 
 import java.util.LinkedHashMap;
@@ -6,7 +7,6 @@ import java.util.Map;
 import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class Registry<T> {
     /** RECIPE_TYPE. */
     public static final Registry<IRecipeType<?>> field_218367_H = new Registry<>();

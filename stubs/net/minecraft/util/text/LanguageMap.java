@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.util.text;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class LanguageMap {
     private static final Map<String, String> ENGLISH = new HashMap<>();
 

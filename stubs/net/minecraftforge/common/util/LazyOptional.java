@@ -1,8 +1,8 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.common.util;
 
 import java.util.function.Supplier;
 
-/** Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls. */
 public class LazyOptional<T> {
     private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
     private final Supplier<T> supplier;

@@ -1,3 +1,4 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.event.world;
 
 import net.minecraft.util.ResourceLocation;
@@ -5,7 +6,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls. */
 public class BiomeLoadingEvent extends Event {
     private final ResourceLocation name;
     private final Biome.Category category;

@@ -1,8 +1,8 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Type;
 
-/** Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls. */
 public class GenericEvent<T> extends Event {
     private final Class<T> type;
 

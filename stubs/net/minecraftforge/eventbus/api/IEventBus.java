@@ -1,6 +1,6 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.eventbus.api;
 
-/** Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls. */
 public interface IEventBus {
     /**
      * Subscribes the @SubscribeEvent methods of target: the static ones when target is a Class,

@@ -1,3 +1,4 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.fml.config;
 
 import java.nio.file.Path;
@@ -5,7 +6,6 @@ import java.util.Locale;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 
-/** Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls. */
 public class ModConfig {
     private final Type type;
     private final ForgeConfigSpec spec;

@@ -1,8 +1,8 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-/** Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls. */
 public class FMLJavaModLoadingContext {
     private static FMLJavaModLoadingContext current;
     private final IEventBus modEventBus;

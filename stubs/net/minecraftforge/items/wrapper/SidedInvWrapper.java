@@ -1,3 +1,4 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.items.wrapper;
 
 import javax.annotation.Nullable;
@@ -8,7 +9,6 @@ import net.minecraft.util.Direction;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
-/** Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls. */
 public class SidedInvWrapper implements IItemHandlerModifiable {
     private final ISidedInventory inv;
     private final Direction side;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.client.network.play;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.network.IPacket;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class ClientPlayNetHandler {
     /** What the client sent to the server, oldest first. */
     public final List<IPacket<?>> sent = new ArrayList<>();

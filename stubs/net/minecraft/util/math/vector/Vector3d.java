@@ -1,6 +1,6 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.util.math.vector;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class Vector3d {
     public final double x, y, z;
 

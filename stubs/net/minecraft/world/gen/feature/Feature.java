@@ -1,8 +1,8 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.world.gen.feature;
 
 import java.util.Collections;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class Feature<FC extends IFeatureConfig> {
     /** ORE. */
     public static final Feature<OreFeatureConfig> field_202290_aj = new Feature<>("ore");

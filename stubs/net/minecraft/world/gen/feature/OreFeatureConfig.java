@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.world.gen.feature;
 
 import net.minecraft.block.BlockState;
@@ -5,7 +6,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.world.gen.feature.template.BlockMatchRuleTest;
 import net.minecraft.world.gen.feature.template.RuleTest;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class OreFeatureConfig implements IFeatureConfig {
     public final RuleTest target;
     public final BlockState state;

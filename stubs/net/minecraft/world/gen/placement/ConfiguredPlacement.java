@@ -1,6 +1,6 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.world.gen.placement;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class ConfiguredPlacement<DC extends IPlacementConfig> {
     public final Placement<DC> placement;
     public final DC config;

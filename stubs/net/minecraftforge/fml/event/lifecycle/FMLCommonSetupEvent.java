@@ -1,7 +1,7 @@
+// Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls. */
 public class FMLCommonSetupEvent extends Event {
 }

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.world.gen.feature.template;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 
-/** Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls. */
 public class BlockMatchRuleTest extends RuleTest {
     private final Block block;
 
