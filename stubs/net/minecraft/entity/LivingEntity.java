@@ -13,7 +13,6 @@ import net.minecraft.world.World;
 public class LivingEntity extends Entity {
     private final Map<Effect, EffectInstance> activeEffects = new HashMap<>();
     private final Map<Hand, ItemStack> held = new HashMap<>();
-    public int swings;
 
     public LivingEntity(World world) { super(world); }
 
@@ -25,8 +24,9 @@ public class LivingEntity extends Entity {
     /** getHeldItemMainhand. */
     public ItemStack func_184614_ca() { return func_184586_b(Hand.MAIN_HAND); }
 
-    /** swingArm. */
-    public void func_184609_a(Hand hand) { ++swings; }
+    /** swingArm: the stand-in shows no animation. */
+    public void func_184609_a(Hand hand) {
+    }
 
     /** addPotionEffect. */
     public boolean func_195064_c(EffectInstance effect) {

@@ -2,11 +2,8 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-    private final String label;
-
-    public ItemGroup(String label) { this.label = label; }
-
-    public String getLabel() { return label; }
+    public ItemGroup(String label) {
+    }
 
     /** createIcon. */
     public abstract ItemStack func_78016_d();

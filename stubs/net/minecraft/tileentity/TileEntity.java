@@ -19,7 +19,6 @@ public abstract class TileEntity {
     /** removed. */
     protected boolean field_145846_f;
     private final TileEntityType<?> type;
-    private boolean dirty;
 
     public TileEntity(TileEntityType<?> type) { this.type = type; }
 
@@ -29,8 +28,6 @@ public abstract class TileEntity {
         this.field_145850_b = world;
         this.field_174879_c = pos;
     }
-
-    public World getWorld() { return field_145850_b; }
 
     /** read. */
     public void func_230337_a_(BlockState state, CompoundNBT nbt) {
@@ -46,10 +43,9 @@ public abstract class TileEntity {
         return compound;
     }
 
-    /** markDirty: the world saves this tile entity. */
-    public void func_70296_d() { this.dirty = true; }
-
-    public boolean isDirty() { return dirty; }
+    /** markDirty: the stand-in saves nothing by itself. */
+    public void func_70296_d() {
+    }
 
     public boolean isRemoved() { return field_145846_f; }
 

@@ -1,7 +1,6 @@
 // Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -37,6 +36,4 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     public V getValue(ResourceLocation key) { return entries.get(key); }
 
     public Set<ResourceLocation> getKeys() { return entries.keySet(); }
-
-    public Collection<V> getValues() { return entries.values(); }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge 36 (Minecraft 1.16.5), not Forge's code: only what the mod calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
@@ -19,6 +18,4 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
     V getValue(ResourceLocation key);
 
     Set<ResourceLocation> getKeys();
-
-    Collection<V> getValues();
 }

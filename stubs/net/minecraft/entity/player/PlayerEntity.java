@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5, not the game's code.
 package net.minecraft.entity.player;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.OptionalInt;
 
 import net.minecraft.block.Block;
@@ -30,7 +28,6 @@ import net.minecraft.world.World;
  */
 public class PlayerEntity extends LivingEntity {
     public final PlayerInventory inventory = new PlayerInventory(this);
-    private final Map<ResourceLocation, Integer> stats = new HashMap<>();
     public boolean creative;
     /** Whether the player may change blocks (adventure mode and spawn protection say no). */
     public boolean mayBuild = true;
@@ -53,10 +50,9 @@ public class PlayerEntity extends LivingEntity {
         return OptionalInt.of(windowId);
     }
 
-    /** addStat. */
-    public void func_195066_a(ResourceLocation stat) { stats.merge(stat, 1, Integer::sum); }
-
-    public int getStat(ResourceLocation stat) { return stats.getOrDefault(stat, 0); }
+    /** addStat: the stand-in keeps no statistics. */
+    public void func_195066_a(ResourceLocation stat) {
+    }
 
     /** Places the held block item's block at pos, as right-clicking a face next to pos does. */
     public void placeBlock(BlockPos pos, Hand hand) {
