@@ -28,6 +28,10 @@ public class LivingEntity extends Entity {
     public void func_184609_a(Hand hand) {
     }
 
+    /** sendBreakAnimation: the stand-in shows no animation. */
+    public void func_213334_d(Hand hand) {
+    }
+
     /** addPotionEffect. */
     public boolean func_195064_c(EffectInstance effect) {
         activeEffects.put(effect.getPotion(), effect);

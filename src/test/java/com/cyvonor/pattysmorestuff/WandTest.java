@@ -154,6 +154,19 @@ class WandTest {
 	}
 
 	@Test
+	void theWeatherWandsLastUseSendsItsCommandAndBreaksTheWand() {
+		List<IPacket<?>> sent = Minecraft.func_71410_x().func_147114_u().sent;
+		sent.clear();
+		ItemStack wand = new ItemStack(ModItems.weather_wand);
+		wand.func_196085_b(135);
+		PlayerEntity player = new PlayerEntity(GAME.createWorld());
+		player.setHeldItem(Hand.MAIN_HAND, wand);
+		player.useItem(Hand.MAIN_HAND);
+		assertEquals(1, sent.size());
+		assertTrue(player.func_184614_ca().func_190926_b());
+	}
+
+	@Test
 	void glowstoneBrickGivesLight15AndDropsItself() {
 		World world = GAME.createWorld();
 		BlockPos pos = new BlockPos(3, 70, 3);

@@ -49,16 +49,16 @@ public class ItemWeatherWand extends Item {
             // charges the main-hand stack 1 durability.
             if (world.func_72896_J()) {
                 Minecraft.func_71410_x().func_147114_u().func_147297_a(new CChatMessagePacket("/weather clear"));
-                playerIn.func_184614_ca().func_222118_a(1, playerIn, null);
+                playerIn.func_184614_ca().func_222118_a(1, playerIn, player -> player.func_213334_d(Hand.MAIN_HAND));
             } else if (world.func_72911_I()) {
                 Minecraft.func_71410_x().func_147114_u().func_147297_a(new CChatMessagePacket("/weather clear"));
-                playerIn.func_184614_ca().func_222118_a(1, playerIn, null);
+                playerIn.func_184614_ca().func_222118_a(1, playerIn, player -> player.func_213334_d(Hand.MAIN_HAND));
             } else if (!world.func_72896_J()) {
                 Minecraft.func_71410_x().func_147114_u().func_147297_a(new CChatMessagePacket("/weather rain"));
-                playerIn.func_184614_ca().func_222118_a(1, playerIn, null);
+                playerIn.func_184614_ca().func_222118_a(1, playerIn, player -> player.func_213334_d(Hand.MAIN_HAND));
             } else if (!world.func_72911_I() && world.func_72896_J()) {
                 Minecraft.func_71410_x().func_147114_u().func_147297_a(new CChatMessagePacket("/weather thunder"));
-                playerIn.func_184614_ca().func_222118_a(1, playerIn, null);
+                playerIn.func_184614_ca().func_222118_a(1, playerIn, player -> player.func_213334_d(Hand.MAIN_HAND));
             }
         }
         // The result comes from Item's default, whichever branch ran.
