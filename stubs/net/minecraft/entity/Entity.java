@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
 package net.minecraft.entity;
 
+import net.minecraft.command.CommandSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -42,6 +43,9 @@ public abstract class Entity {
     public double func_70092_e(double x, double y, double z) {
         return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
     }
+
+    /** getCommandSource. */
+    public CommandSource func_195051_bN() { return new CommandSource(world); }
 
     /** getHorizontalFacing. */
     public Direction func_184172_bi() { return Direction.fromAngle(yaw); }

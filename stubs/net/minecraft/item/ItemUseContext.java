@@ -9,10 +9,12 @@ import net.minecraft.world.World;
 
 public class ItemUseContext {
     private final PlayerEntity player;
+    private final Hand hand;
     private final BlockRayTraceResult hit;
 
     public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
         this.player = player;
+        this.hand = hand;
         this.hit = hit;
     }
 
@@ -24,4 +26,10 @@ public class ItemUseContext {
 
     /** getPlayer. */
     public PlayerEntity func_195999_j() { return player; }
+
+    /** getItem: the stack in the hand used. */
+    public ItemStack func_195996_i() { return player.func_184586_b(hand); }
+
+    /** getHand. */
+    public Hand func_221531_n() { return hand; }
 }

@@ -18,6 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.loot.LootContext;
 import net.minecraft.particles.IParticleData;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
@@ -38,6 +39,7 @@ public class World implements IBlockReader {
     /** rand. */
     public final Random field_73012_v = new Random();
     private final RecipeManager recipeManager;
+    private final MinecraftServer server;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     /** The item stacks dropped into the world, oldest first. */
@@ -48,7 +50,12 @@ public class World implements IBlockReader {
     public World(RecipeManager recipeManager, boolean isRemote) {
         this.recipeManager = recipeManager;
         this.field_72995_K = isRemote;
+        this.server = isRemote ? null : new MinecraftServer();
     }
+
+    /** getServer: null in a client's world. */
+    @Nullable
+    public MinecraftServer func_73046_m() { return server; }
 
     public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -17,13 +16,10 @@ import com.cyvonor.pattysmorestuff.init.ModItems;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FlowingFluidBlock;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.network.IPacket;
-import net.minecraft.network.play.client.CChatMessagePacket;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -100,7 +96,7 @@ class WandTest {
 	}
 
 	@Test
-	void usingTheWandOnGlowairRemovesIt_andOnAnotherBlockPlacesGlowairAboveAndWearsTheMainHandWand() {
+	void usingTheWandOnGlowairRemovesIt_andOnAnotherBlockPlacesGlowairInTheFreeSpaceAboveAndWearsTheWandUsed() {
 		ItemStack wand = new ItemStack(ModItems.illumination_wand);
 		PlayerEntity player = aimingAtStone(wand);
 		player.world.func_180501_a(IN_FRONT, ModBlocks.glowair.func_176223_P(), 3);
@@ -108,11 +104,21 @@ class WandTest {
 		assertTrue(player.world.func_180495_p(IN_FRONT).isAir());
 		assertEquals(0, wand.func_77952_i());
 
+		BlockPos above = STONE.func_177972_a(Direction.UP);
 		player.setHeldItem(Hand.OFF_HAND, new ItemStack(ModItems.illumination_wand));
 		player.useItemOn(STONE, Direction.NORTH, Hand.OFF_HAND);
-		assertSame(ModBlocks.glowair, player.world.func_180495_p(STONE.func_177972_a(Direction.UP)).func_177230_c());
-		assertEquals(1, wand.func_77952_i());
-		assertEquals(0, player.func_184586_b(Hand.OFF_HAND).func_77952_i());
+		assertSame(ModBlocks.glowair, player.world.func_180495_p(above).func_177230_c());
+		assertEquals(0, wand.func_77952_i());
+		assertEquals(1, player.func_184586_b(Hand.OFF_HAND).func_77952_i());
+
+		player.world.func_180501_a(above, Blocks.COBBLESTONE.func_176223_P(), 3);
+		player.useItemOn(STONE, Direction.NORTH, Hand.MAIN_HAND);
+		assertSame(Blocks.COBBLESTONE, player.world.func_180495_p(above).func_177230_c());
+		player.world.func_180501_a(above, Blocks.field_150350_a.func_176223_P(), 3);
+		player.mayBuild = false;
+		player.useItemOn(STONE, Direction.NORTH, Hand.MAIN_HAND);
+		assertTrue(player.world.func_180495_p(above).isAir());
+		assertEquals(0, wand.func_77952_i());
 	}
 
 	@Test
@@ -129,40 +135,38 @@ class WandTest {
 		assertFalse(ModItems.illumination_wand.isRepairable(new ItemStack(Items.COAL)));
 	}
 
-	private static List<String> sentWhenUsed(World world) {
-		List<IPacket<?>> sent = Minecraft.func_71410_x().func_147114_u().sent;
-		sent.clear();
+	/** Uses a new weather wand once in world and tells whether it wore down by 1. */
+	private static boolean woreWhenUsed(World world) {
 		ItemStack wand = new ItemStack(ModItems.weather_wand);
 		PlayerEntity player = new PlayerEntity(world);
 		player.setHeldItem(Hand.MAIN_HAND, wand);
 		player.useItem(Hand.MAIN_HAND);
-		assertEquals(sent.isEmpty() ? 0 : 1, wand.func_77952_i());
-		List<String> messages = new ArrayList<>();
-		sent.forEach(packet -> messages.add(((CChatMessagePacket) packet).getMessage()));
-		return messages;
+		return wand.func_77952_i() == 1;
 	}
 
 	@Test
 	void theWeatherWandClearsRainAndThunderAndMakesClearWeatherRain() {
 		World world = GAME.createWorld();
-		assertEquals(Collections.singletonList("/weather rain"), sentWhenUsed(world));
-		world.setWeather(true, false);
-		assertEquals(Collections.singletonList("/weather clear"), sentWhenUsed(world));
+		assertTrue(woreWhenUsed(world));
+		assertTrue(world.func_72896_J());
+		assertTrue(woreWhenUsed(world));
+		assertFalse(world.func_72896_J());
 		world.setWeather(false, true);
-		assertEquals(Collections.singletonList("/weather clear"), sentWhenUsed(world));
-		assertEquals(Collections.emptyList(), sentWhenUsed(new World(GAME.recipeManager, true)));
+		assertTrue(woreWhenUsed(world));
+		assertFalse(world.func_72911_I());
+		World client = new World(GAME.recipeManager, true);
+		assertFalse(woreWhenUsed(client));
+		assertFalse(client.func_72896_J());
 	}
 
 	@Test
-	void theWeatherWandsLastUseSendsItsCommandAndBreaksTheWand() {
-		List<IPacket<?>> sent = Minecraft.func_71410_x().func_147114_u().sent;
-		sent.clear();
+	void theWeatherWandsLastUseRunsItsCommandAndBreaksTheWand() {
 		ItemStack wand = new ItemStack(ModItems.weather_wand);
 		wand.func_196085_b(135);
 		PlayerEntity player = new PlayerEntity(GAME.createWorld());
 		player.setHeldItem(Hand.MAIN_HAND, wand);
 		player.useItem(Hand.MAIN_HAND);
-		assertEquals(1, sent.size());
+		assertTrue(player.world.func_72896_J());
 		assertTrue(player.func_184614_ca().func_190926_b());
 	}
 

@@ -45,7 +45,7 @@ public class ItemLightWand extends Item {
 
     public ItemLightWand(String name, Properties properties) {
         // Limited to a stack of 1 with 136 uses. Every placement or hit adds 1 to the stack's
-        // damage.
+        // damage, and the last use breaks it.
         super(properties.func_200917_a(1).func_200918_c(136).setNoRepair());
         this.setRegistryName("pattysmorestuff", name);
         // The item is added to ModItems.ITEMS only when disableIlluminationWand is true.
@@ -72,12 +72,16 @@ public class ItemLightWand extends Item {
                 context.func_195991_k().func_217377_a(context.func_195995_a(), false);
                 return ActionResultType.SUCCESS;
             }
-            // Places glowair directly above the clicked block. Flag 3 notifies neighbours and
-            // sends the change to clients.
-            context.func_195991_k().func_180501_a(context.func_195995_a().func_177972_a(Direction.UP), ModBlocks.glowair.func_176223_P(), 3);
-            ItemStack held = context.func_195999_j().func_184614_ca();
-            // Always charges the main-hand stack, whichever hand triggered the use.
-            held.func_196085_b(held.func_77952_i() + 1);
+            // Places glowair directly above the clicked block, where the player may edit and the
+            // space is replaceable. Flag 3 notifies neighbours and sends the change to clients.
+            BlockPos above = context.func_195995_a().func_177972_a(Direction.UP);
+            if (context.func_195999_j().func_175151_a(above, Direction.UP, context.func_195996_i())
+                    && context.func_195991_k().func_180495_p(above).func_185904_a().func_76222_j()) {
+                context.func_195991_k().func_180501_a(above, ModBlocks.glowair.func_176223_P(), 3);
+                ItemStack held = context.func_195996_i();
+                // Charges the stack in the hand that triggered the use.
+                held.func_222118_a(1, context.func_195999_j(), player -> player.func_213334_d(context.func_221531_n()));
+            }
         }
         return ActionResultType.SUCCESS;
     }
@@ -105,7 +109,7 @@ public class ItemLightWand extends Item {
             if (state.func_177230_c() != ModBlocks.glowair && state.func_185904_a().func_76222_j()) {
                 // Creative players place without wearing the wand down.
                 if (!playerIn.func_184812_l_())
-                    itemstack.func_196085_b(itemstack.func_77952_i() + 1);
+                    itemstack.func_222118_a(1, playerIn, player -> player.func_213334_d(handIn));
 
                 // Pitch falls between 0.8 and 1.2. Passing the player lets the server skip them,
                 // since their client already plays it locally.
@@ -141,7 +145,7 @@ public class ItemLightWand extends Item {
         target.func_195064_c(new EffectInstance(Effects.field_188423_x, 200));
         // Only non-creative players wear the wand down on a hit. Other attackers never do.
         if (attacker instanceof PlayerEntity && !((PlayerEntity) attacker).func_184812_l_()) {
-            stack.func_196085_b(stack.func_77952_i() + 1);
+            stack.func_222118_a(1, attacker, entity -> entity.func_213334_d(Hand.MAIN_HAND));
         }
         return true;
     }

@@ -7,12 +7,10 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.play.client.CChatMessagePacket;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
@@ -21,7 +19,7 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 
 /**
- * Wand that toggles the weather by sending weather chat commands and wears down by 1 per use.
+ * Wand that toggles the weather by running weather commands and wears down by 1 per use.
  */
 public class ItemWeatherWand extends Item {
 
@@ -45,20 +43,20 @@ public class ItemWeatherWand extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity playerIn, Hand handIn) {
         if (!world.field_72995_K) {
-            // Rain clears. Thunder also clears. Any other weather turns to rain. Each branch
-            // charges the main-hand stack 1 durability.
+            // Rain clears. Thunder also clears. Any other weather turns to rain. Each branch runs
+            // its command on the server as the player and charges the wand's stack 1 durability.
             if (world.func_72896_J()) {
-                Minecraft.func_71410_x().func_147114_u().func_147297_a(new CChatMessagePacket("/weather clear"));
-                playerIn.func_184614_ca().func_222118_a(1, playerIn, player -> player.func_213334_d(Hand.MAIN_HAND));
+                world.func_73046_m().func_195571_aL().func_197059_a(playerIn.func_195051_bN(), "/weather clear");
+                playerIn.func_184586_b(handIn).func_222118_a(1, playerIn, player -> player.func_213334_d(handIn));
             } else if (world.func_72911_I()) {
-                Minecraft.func_71410_x().func_147114_u().func_147297_a(new CChatMessagePacket("/weather clear"));
-                playerIn.func_184614_ca().func_222118_a(1, playerIn, player -> player.func_213334_d(Hand.MAIN_HAND));
+                world.func_73046_m().func_195571_aL().func_197059_a(playerIn.func_195051_bN(), "/weather clear");
+                playerIn.func_184586_b(handIn).func_222118_a(1, playerIn, player -> player.func_213334_d(handIn));
             } else if (!world.func_72896_J()) {
-                Minecraft.func_71410_x().func_147114_u().func_147297_a(new CChatMessagePacket("/weather rain"));
-                playerIn.func_184614_ca().func_222118_a(1, playerIn, player -> player.func_213334_d(Hand.MAIN_HAND));
+                world.func_73046_m().func_195571_aL().func_197059_a(playerIn.func_195051_bN(), "/weather rain");
+                playerIn.func_184586_b(handIn).func_222118_a(1, playerIn, player -> player.func_213334_d(handIn));
             } else if (!world.func_72911_I() && world.func_72896_J()) {
-                Minecraft.func_71410_x().func_147114_u().func_147297_a(new CChatMessagePacket("/weather thunder"));
-                playerIn.func_184614_ca().func_222118_a(1, playerIn, player -> player.func_213334_d(Hand.MAIN_HAND));
+                world.func_73046_m().func_195571_aL().func_197059_a(playerIn.func_195051_bN(), "/weather thunder");
+                playerIn.func_184586_b(handIn).func_222118_a(1, playerIn, player -> player.func_213334_d(handIn));
             }
         }
         // The result comes from Item's default, whichever branch ran.

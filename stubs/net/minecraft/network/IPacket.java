@@ -1,5 +1,0 @@
-// Stand-in for Minecraft 1.16.5, not the game's code: only what the mod calls.
-package net.minecraft.network;
-
-public interface IPacket<T> {
-}
