@@ -45,8 +45,10 @@ public class ItemRingOfFlight extends Item implements IBauble{
 	{
 		player.func_184185_a(SoundEvents.field_187716_o, 0.75F, 2.0F);
 		EntityPlayer e = (EntityPlayer)player;
-		e.field_71075_bZ.field_75101_c = false;
-	    e.field_71075_bZ.field_75100_b = false;
+		if(!e.func_184812_l_()) {
+			e.field_71075_bZ.field_75101_c = false;
+			e.field_71075_bZ.field_75100_b = false;
+		}
 	}
 	
 	@Override

@@ -81,7 +81,7 @@ public BlockDyeSlab(String unlocalizedName) {
         }
         else
         {
-            return ((BlockSlab.EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal() + 1;
+            return ((BlockSlab.EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal();
         }
     }
 	

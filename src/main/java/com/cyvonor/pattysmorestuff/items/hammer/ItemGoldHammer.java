@@ -26,6 +26,8 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.oredict.OreDictionary;
 
 public class ItemGoldHammer extends ItemPickaxe implements IHasModel
@@ -61,6 +63,7 @@ public class ItemGoldHammer extends ItemPickaxe implements IHasModel
 			EntityPlayer player = (EntityPlayer) entityLiving;
 			
 			RayTraceResult result = func_77621_a(world, player, false);
+			if(result == null) return false;
 			
 			EnumFacing sideHit = result.field_178784_b;
 			
@@ -98,7 +101,7 @@ public class ItemGoldHammer extends ItemPickaxe implements IHasModel
 						BlockPos targetPos = new BlockPos(x, y, z);
 						IBlockState targetBlock = world.func_180495_p(targetPos);
 						if(canHarvestBlock(targetBlock, player.func_184586_b(EnumHand.MAIN_HAND))){
-							if(stack.func_77958_k()-stack.func_77952_i() >= 1 && targetBlock.func_177230_c() != Blocks.field_150357_h){
+							if(stack.func_77958_k()-stack.func_77952_i() >= 1 && targetBlock.func_177230_c() != Blocks.field_150357_h && targetBlock.func_185887_b(world, targetPos) >= 0 && world.func_175660_a(player, targetPos) && !MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, targetPos, targetBlock, player))){
 								if(targetBlock.func_177230_c().getExpDrop(targetBlock, world, targetPos, 0) > 0){
 									if(!world.field_72995_K){
 										if(world.func_82736_K().func_82766_b("doTileDrops")){
@@ -107,8 +110,8 @@ public class ItemGoldHammer extends ItemPickaxe implements IHasModel
 									}
 								}
 								world.func_175655_b(new BlockPos(x, y, z), true);
+								stack.func_77972_a(1, player);
 							}
-							stack.func_77972_a(1, player);
 						}
 					}
 				}

@@ -26,6 +26,8 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.oredict.OreDictionary;
 
 public class ItemNstarHammer extends ItemPickaxe implements IHasModel 
@@ -62,6 +64,7 @@ public class ItemNstarHammer extends ItemPickaxe implements IHasModel
 		if(entityLiving instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) entityLiving;
 			RayTraceResult result = this.func_77621_a(world, player, false);
+			if(result == null) return false;
 			EnumFacing sideHit = result.field_178784_b;
 
 			int zDist = mineRadius;
@@ -93,11 +96,11 @@ public class ItemNstarHammer extends ItemPickaxe implements IHasModel
 						IBlockState targetBlock = world.func_180495_p(targetPos);
 
 						if(this.canHarvestBlock(targetBlock, player.func_184586_b(EnumHand.MAIN_HAND))) {
-							if(targetBlock.func_177230_c() != Blocks.field_150357_h)
+							if(targetBlock.func_177230_c() != Blocks.field_150357_h && targetBlock.func_185887_b(world, targetPos) >= 0 && world.func_175660_a(player, targetPos) && !MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, targetPos, targetBlock, player)))
 							{
 								if (targetBlock.func_177230_c().getExpDrop(targetBlock, world, targetPos, 0) > 0 && !world.field_72995_K) {
 									if (world.func_82736_K().func_82766_b("doTileDrops")) {
-										world.func_72838_d(new EntityXPOrb(world, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, world.func_180495_p(pos).func_177230_c().getExpDrop(targetBlock, world, targetPos, 0)));
+										world.func_72838_d(new EntityXPOrb(world, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, targetBlock.func_177230_c().getExpDrop(targetBlock, world, targetPos, 0)));
 									}
 								}
 								world.func_175655_b(new BlockPos(x, y, z), true);

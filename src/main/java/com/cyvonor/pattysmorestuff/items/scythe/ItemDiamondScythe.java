@@ -58,11 +58,10 @@ public class ItemDiamondScythe extends Item implements IHasModel {
 
                         worldIn.func_175655_b(bPos, true);
                         worldIn.func_175656_a(bPos, bState.func_177230_c().func_176223_P());
+                        player.func_184586_b(hand).func_77972_a(1, player);
                     }
                 }
             }
-
-            player.func_184586_b(hand).func_77972_a(1, player);
         }
 
         //Loops in a 3x3 fashion
@@ -76,10 +75,9 @@ public class ItemDiamondScythe extends Item implements IHasModel {
 
                     IBlockState bState = worldIn.func_180495_p(bPos);
                     worldIn.func_175655_b(bPos, true);
+                    player.func_184586_b(hand).func_77972_a(1, player);
                 }
             }
-
-            player.func_184586_b(hand).func_77972_a(1, player);
         }
 
         return super.func_180614_a(player, worldIn, pos, hand, facing, hitX, hitY, hitZ);

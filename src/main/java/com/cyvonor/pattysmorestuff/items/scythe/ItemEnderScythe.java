@@ -59,11 +59,10 @@ public class ItemEnderScythe extends Item implements IHasModel {
 
                         worldIn.func_175655_b(bPos, true);
                         worldIn.func_175656_a(bPos, bState.func_177230_c().func_176223_P());
+                        player.func_184586_b(hand).func_77972_a(1, player);
                     }
                 }
             }
-
-            player.func_184586_b(hand).func_77972_a(1, player);
         }
 
         //Loops in a 3x3 fashion
@@ -77,10 +76,9 @@ public class ItemEnderScythe extends Item implements IHasModel {
 
                     IBlockState bState = worldIn.func_180495_p(bPos);
                     worldIn.func_175655_b(bPos, true);
+                    player.func_184586_b(hand).func_77972_a(1, player);
                 }
             }
-
-            player.func_184586_b(hand).func_77972_a(1, player);
         }
 
         return super.func_180614_a(player, worldIn, pos, hand, facing, hitX, hitY, hitZ);

@@ -69,12 +69,10 @@ public class ItemGlowstoneScythe extends Item implements IHasModel
 						// stood here before breaking.
 						worldIn.func_175655_b(bPos, true);
 						worldIn.func_175656_a(bPos, bState.func_177230_c().func_176223_P());
+						player.func_184586_b(hand).func_77972_a(1, player);
 					}
 				}
 			}
-
-			// Sits in the outer loop: three calls per sweep, six per use, even if nothing matched.
-			player.func_184586_b(hand).func_77972_a(1, player);
 		}
 
 		// Reads the world again, so it sees the blocks the first sweep reset, not the originals.
@@ -88,10 +86,9 @@ public class ItemGlowstoneScythe extends Item implements IHasModel
 				{
 					IBlockState bState = worldIn.func_180495_p(bPos);
 					worldIn.func_175655_b(bPos, true);
+					player.func_184586_b(hand).func_77972_a(1, player);
 				}
 			}
-
-			player.func_184586_b(hand).func_77972_a(1, player);
 		}
 		return super.func_180614_a(player, worldIn, pos, hand, facing, hitX, hitY, hitZ);
 	}

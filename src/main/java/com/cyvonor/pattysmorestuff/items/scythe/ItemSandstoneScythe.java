@@ -63,12 +63,10 @@ public class ItemSandstoneScythe extends Item implements IHasModel {
 					if(!iG.func_176473_a(worldIn, bPos, bState, false)) {
 						worldIn.func_175655_b(bPos, true);
 						worldIn.func_175656_a(bPos, bState.func_177230_c().func_176223_P());
+						player.func_184586_b(hand).func_77972_a(1, player);
 					}
 				}
 			}
-			// This sits in the outer loop, so it runs once per row: 3 damage here and 6 per use,
-			// even if nothing was cut.
-			player.func_184586_b(hand).func_77972_a(1, player);
 		}
 		
 		// Cut grass and flowers in the same 3x3 area
@@ -80,10 +78,10 @@ public class ItemSandstoneScythe extends Item implements IHasModel {
 						worldIn.func_180495_p(bPos).func_177230_c() instanceof BlockChorusFlower) {
 					IBlockState bState = worldIn.func_180495_p(bPos);
 					worldIn.func_175655_b(bPos, true);
+					player.func_184586_b(hand).func_77972_a(1, player);
 				
 				}
 			}
-			player.func_184586_b(hand).func_77972_a(1, player);
 		}
 		
 		// The result comes from the base Item, not from what was cut.
