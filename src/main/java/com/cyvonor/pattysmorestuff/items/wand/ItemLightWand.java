@@ -75,10 +75,10 @@ public class ItemLightWand extends Item {
             // Places glowair directly above the clicked block, where the player may edit and the
             // space is replaceable. Flag 3 notifies neighbours and sends the change to clients.
             BlockPos above = context.func_195995_a().func_177972_a(Direction.UP);
-            if (context.func_195999_j().func_175151_a(above, Direction.UP, context.func_195996_i())
+            ItemStack held = context.func_195996_i();
+            if (context.func_195999_j().func_175151_a(above, Direction.UP, held)
                     && context.func_195991_k().func_180495_p(above).func_185904_a().func_76222_j()) {
                 context.func_195991_k().func_180501_a(above, ModBlocks.glowair.func_176223_P(), 3);
-                ItemStack held = context.func_195996_i();
                 // Charges the stack in the hand that triggered the use.
                 held.func_222118_a(1, context.func_195999_j(), player -> player.func_213334_d(context.func_221531_n()));
             }
