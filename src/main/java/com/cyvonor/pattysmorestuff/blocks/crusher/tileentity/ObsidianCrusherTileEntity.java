@@ -108,10 +108,10 @@ public class ObsidianCrusherTileEntity extends LockableTileEntity implements ISi
 		this.crushTime = nbt.func_74762_e("CookTime");
 		this.crushTimeTotal = nbt.func_74762_e("CookTimeTotal");
 		CompoundNBT recipesUsed = nbt.func_74775_l("RecipesUsed");
-		Iterator keyIterator = recipesUsed.func_150296_c().iterator();
+		Iterator<String> keyIterator = recipesUsed.func_150296_c().iterator();
 
 		while (keyIterator.hasNext()) {
-			String key = (String) keyIterator.next();
+			String key = keyIterator.next();
 			this.recipeAmounts.put(new ResourceLocation(key), recipesUsed.func_74762_e(key));
 		}
 
@@ -147,15 +147,15 @@ public class ObsidianCrusherTileEntity extends LockableTileEntity implements ISi
 		// Fuel, progress and output change only when field_72995_K is false; the burn countdown
 		// above runs either way.
 		if (!this.field_145850_b.field_72995_K) {
-			ItemStack fuel = (ItemStack) this.crusherItemStacks.get(1);
-			if (!this.isActive() && (fuel.func_190926_b() || ((ItemStack) this.crusherItemStacks.get(0)).func_190926_b())) {
+			ItemStack fuel = this.crusherItemStacks.get(1);
+			if (!this.isActive() && (fuel.func_190926_b() || this.crusherItemStacks.get(0).func_190926_b())) {
 				// With no burn and nothing to work on, progress decays by 2 per tick, clamped to
 				// [0, crushTimeTotal]. For example, 5 goes to 3, then 1, then 0.
 				if (!this.isActive() && this.crushTime > 0) {
 					this.crushTime = MathHelper.func_76125_a(this.crushTime - 2, 0, this.crushTimeTotal);
 				}
 			} else {
-				IRecipe<?> recipe = (IRecipe) this.field_145850_b.func_199532_z()
+				IRecipe<?> recipe = this.field_145850_b.func_199532_z()
 						.func_215371_a(CrusherRecipe.RECIPE_TYPE, this, this.field_145850_b).orElse(null);
 				// New fuel is taken only when the last burn has ended and the recipe can run, so
 				// fuel isn't wasted on an input that can't be crushed.
@@ -192,7 +192,7 @@ public class ObsidianCrusherTileEntity extends LockableTileEntity implements ISi
 			if (wasActive != this.isActive()) {
 				needsMarkDirty = true;
 				this.field_145850_b.func_180501_a(this.field_174879_c,
-						(BlockState) this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(CustomMachineBlock.ACTIVE, this.isActive()), 3);
+						this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(CustomMachineBlock.ACTIVE, this.isActive()), 3);
 			}
 		}
 
@@ -204,12 +204,12 @@ public class ObsidianCrusherTileEntity extends LockableTileEntity implements ISi
 	protected boolean canCrush(@Nullable IRecipe<?> recipe) {
 		// Crushing needs an ingredient, a recipe with a non-empty result, and an output slot that
 		// is empty or holds the same item with room for the whole result.
-		if (!((ItemStack) this.crusherItemStacks.get(0)).func_190926_b() && recipe != null) {
+		if (!this.crusherItemStacks.get(0).func_190926_b() && recipe != null) {
 			ItemStack result = recipe.func_77571_b();
 			if (result.func_190926_b())
 				return false;
 			else {
-				ItemStack outputStack = (ItemStack) this.crusherItemStacks.get(2);
+				ItemStack outputStack = this.crusherItemStacks.get(2);
 				if (outputStack.func_190926_b())
 					return true;
 				else if (!outputStack.func_77969_a(result))
@@ -227,16 +227,16 @@ public class ObsidianCrusherTileEntity extends LockableTileEntity implements ISi
 		// The check is repeated here, so a recipe that no longer fits produces nothing and
 		// consumes nothing.
 		if (recipe != null && this.canCrush(recipe)) {
-			ItemStack ingredient = (ItemStack) this.crusherItemStacks.get(0);
+			ItemStack ingredient = this.crusherItemStacks.get(0);
 			ItemStack result = recipe.func_77571_b();
-			ItemStack outputStack = (ItemStack) this.crusherItemStacks.get(2);
+			ItemStack outputStack = this.crusherItemStacks.get(2);
 			if (outputStack.func_190926_b())
 				this.crusherItemStacks.set(2, result.func_77946_l());
 			else if (outputStack.func_77973_b() == result.func_77973_b())
 				outputStack.func_190917_f(result.func_190916_E());
 
 			// A wet sponge turns an empty bucket in the fuel slot into a water bucket
-			if (ingredient.func_77973_b() == Blocks.field_196577_ad.func_199767_j() && !((ItemStack) this.crusherItemStacks.get(1)).func_190926_b() && ((ItemStack) this.crusherItemStacks.get(1)).func_77973_b() == Items.field_151133_ar)
+			if (ingredient.func_77973_b() == Blocks.field_196577_ad.func_199767_j() && !this.crusherItemStacks.get(1).func_190926_b() && this.crusherItemStacks.get(1).func_77973_b() == Items.field_151133_ar)
 				this.crusherItemStacks.set(1, new ItemStack(Items.field_151131_as));
 
 			// Exactly one ingredient is used per finished item, whatever the result count.
@@ -252,7 +252,7 @@ public class ObsidianCrusherTileEntity extends LockableTileEntity implements ISi
 			int itemBurnTime = stack.getBurnTime();
 			// A stack burn time of -1 falls back to the furnace fuel table, or 0 if the item isn't
 			// listed. The Forge event may then override the value.
-			return ForgeEventFactory.getItemBurnTime(stack, itemBurnTime == -1 ? (Integer) AbstractFurnaceTileEntity.func_214001_f().getOrDefault(item, Integer.valueOf(0)) : itemBurnTime);
+			return ForgeEventFactory.getItemBurnTime(stack, itemBurnTime == -1 ? AbstractFurnaceTileEntity.func_214001_f().getOrDefault(item, 0) : itemBurnTime);
 		}
 	}
 
@@ -268,14 +268,14 @@ public class ObsidianCrusherTileEntity extends LockableTileEntity implements ISi
 	 * Returns true only when every slot is empty.
 	 */
 	public boolean func_191420_l() {
-		Iterator stackIterator = this.crusherItemStacks.iterator();
+		Iterator<ItemStack> stackIterator = this.crusherItemStacks.iterator();
 
 		ItemStack itemstack;
 		do {
 			if (!stackIterator.hasNext())
 				return true;
 
-			itemstack = (ItemStack) stackIterator.next();
+			itemstack = stackIterator.next();
 		} while (itemstack.func_190926_b());
 
 		return false;
@@ -283,7 +283,7 @@ public class ObsidianCrusherTileEntity extends LockableTileEntity implements ISi
 
 	@Override
 	public ItemStack func_70301_a(int index) {
-		return (ItemStack) this.crusherItemStacks.get(index);
+		return this.crusherItemStacks.get(index);
 	}
 
 	public ItemStack func_70298_a(int index, int count) {
@@ -295,7 +295,7 @@ public class ObsidianCrusherTileEntity extends LockableTileEntity implements ISi
 	}
 
 	public void func_70299_a(int index, ItemStack stack) {
-		ItemStack current = (ItemStack) this.crusherItemStacks.get(index);
+		ItemStack current = this.crusherItemStacks.get(index);
 		// Inserting the same item with the same tag counts as unchanged, so topping up the
 		// ingredient keeps its progress.
 		boolean unchanged = !stack.func_190926_b() && stack.func_77969_a(current) && ItemStack.func_77970_a(stack, current);
@@ -319,7 +319,7 @@ public class ObsidianCrusherTileEntity extends LockableTileEntity implements ISi
 		if (this.field_145850_b.func_175625_s(this.field_174879_c) != this)
 			return false;
 		else
-			return player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+			return player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	public void func_174888_l() {
@@ -336,7 +336,7 @@ public class ObsidianCrusherTileEntity extends LockableTileEntity implements ISi
 		else if (index != 1)
 			return true;
 		else {
-			ItemStack current = (ItemStack) this.crusherItemStacks.get(1);
+			ItemStack current = this.crusherItemStacks.get(1);
 			return AbstractFurnaceTileEntity.func_213991_b(stack) || stack.func_77973_b() == Items.field_151133_ar && current.func_77973_b() != Items.field_151133_ar;
 		}
 	}
