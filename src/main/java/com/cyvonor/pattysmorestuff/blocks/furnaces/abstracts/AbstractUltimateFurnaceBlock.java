@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.stats.Stats;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
@@ -37,7 +36,7 @@ public abstract class AbstractUltimateFurnaceBlock extends AbstractFurnaceBlock
 	protected AbstractUltimateFurnaceBlock(final AbstractBlock.Properties properties)
 	{
 		super(properties);
-		this.func_180632_j((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a((Property)FACING, Direction.NORTH)).func_206870_a((Property)LIT, false));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(LIT, false));
 	}
 
 	@Override
@@ -55,24 +54,24 @@ public abstract class AbstractUltimateFurnaceBlock extends AbstractFurnaceBlock
 	@Override
 	public void func_180655_c(final BlockState stateIn, final World worldIn, final BlockPos pos, final Random rand)
 	{
-		if ((Boolean) stateIn.func_177229_b((Property) LIT))
+		if (stateIn.func_177229_b(LIT))
 		{
-			final double d0 = pos.func_177958_n() + 0.5;
-			final double d1 = pos.func_177956_o();
-			final double d2 = pos.func_177952_p() + 0.5;
+			final double x = pos.func_177958_n() + 0.5;
+			final double y = pos.func_177956_o();
+			final double z = pos.func_177952_p() + 0.5;
 			if (rand.nextDouble() < 0.1)
 			{
-				worldIn.func_184134_a(d0, d1, d2, SoundEvents.field_187652_bv, SoundCategory.BLOCKS, 1.0f, 1.0f, false);
+				worldIn.func_184134_a(x, y, z, SoundEvents.field_187652_bv, SoundCategory.BLOCKS, 1.0f, 1.0f, false);
 			}
-			final Direction direction = (Direction) stateIn.func_177229_b((Property) FACING);
-			final Direction.Axis direction$axis = direction.func_176740_k();
-			final double d3 = 0.52;
-			final double d4 = rand.nextDouble() * 0.6 - 0.3;
-			final double d5 = (direction$axis == Direction.Axis.X) ? (direction.func_82601_c() * 0.52) : d4;
-			final double d6 = rand.nextDouble() * 6.0 / 16.0;
-			final double d7 = (direction$axis == Direction.Axis.Z) ? (direction.func_82599_e() * 0.52) : d4;
-			worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + d5, d1 + d6, d2 + d7, 0.0, 0.0, 0.0);
-			worldIn.func_195594_a(ParticleTypes.field_197631_x, d0 + d5, d1 + d6, d2 + d7, 0.0, 0.0, 0.0);
+			final Direction direction = stateIn.func_177229_b(FACING);
+			final Direction.Axis axis = direction.func_176740_k();
+			final double faceOffset = 0.52;
+			final double sideOffset = rand.nextDouble() * 0.6 - 0.3;
+			final double dx = (axis == Direction.Axis.X) ? (direction.func_82601_c() * faceOffset) : sideOffset;
+			final double dy = rand.nextDouble() * 6.0 / 16.0;
+			final double dz = (axis == Direction.Axis.Z) ? (direction.func_82599_e() * faceOffset) : sideOffset;
+			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + dx, y + dy, z + dz, 0.0, 0.0, 0.0);
+			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + dx, y + dy, z + dz, 0.0, 0.0, 0.0);
 		}
 	}
 
