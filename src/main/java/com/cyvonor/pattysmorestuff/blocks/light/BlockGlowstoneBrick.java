@@ -23,7 +23,7 @@ public class BlockGlowstoneBrick extends Block
 	{
 		super(properties.func_235838_a_(state -> 15));
 		this.setRegistryName("pattysmorestuff", name);
-		if ((boolean) ConfigGeneral.disableBlocks.get())
+		if (ConfigGeneral.disableBlocks.get())
 		{
 			ModBlocks.BLOCKS.add(this);
 			ModItems.ITEMS

@@ -64,11 +64,11 @@ public class ItemLightWand extends Item {
     public ActionResultType func_195939_a(ItemUseContext context) {
         // Runs on the server only. The client still gets SUCCESS so the hand animation plays.
         if (!context.func_195991_k().field_72995_K) {
-            Block b = context.func_195991_k().func_180495_p(context.func_195995_a()).func_177230_c();
+            Block block = context.func_195991_k().func_180495_p(context.func_195995_a()).func_177230_c();
 
             // Clicking an existing glowair block removes it and returns before anything is placed
             // or any damage is added.
-            if (b == ModBlocks.glowair) {
+            if (block == ModBlocks.glowair) {
                 context.func_195991_k().func_217377_a(context.func_195995_a(), false);
                 return ActionResultType.SUCCESS;
             }
